@@ -23,7 +23,7 @@ public class MD5 {
 	public static String toHexString(byte[] bytes, String separator) {
 	    StringBuilder hexString = new StringBuilder();
 	    for (byte b : bytes) {
-	        hexString.append(Integer.toHexString(0xFF & b)).append(separator);
+	        hexString.append(String.format("%02x", b)).append(separator);
 	    }
 	    return hexString.toString();
 	}
