@@ -47,7 +47,7 @@ public class The9PaymentFacade {
 		try {
 			ctx = OpenFeintInternal.getInstance().getContext();
 		}catch (NullPointerException e) {
-			/* OpenFeint not initialized yet; fall back to null */
+			throw new IllegalStateException("OpenFeint is not initialized", e);
 		}
 		return ctx;
 	}
