@@ -43,13 +43,11 @@ public class The9PaymentFacade {
 	}
 
 	static Context getContext() {
-		Context ctx = null;
 		try {
-			ctx = OpenFeintInternal.getInstance().getContext();
+			return OpenFeintInternal.getInstance().getContext();
 		}catch (NullPointerException e) {
 			throw new IllegalStateException("OpenFeint is not initialized", e);
 		}
-		return ctx;
 	}
 
 }
